@@ -65,7 +65,7 @@ public class JitsiConnector implements JitsiMeetViewListener {
                 .setFeatureFlag("call-integration.enabled", configuration.getFeatureFlags().isCallIntegrationEnabled())
                 .setFeatureFlag("close-captions.enabled", configuration.getFeatureFlags().isCloseCaptionsEnabled())
                 .setFeatureFlag("chat.enabled", configuration.getFeatureFlags().isChatEnabled())
-                .setFeatureFlag("invite.enabled", false)
+                .setFeatureFlag("invite.enabled", configuration.getFeatureFlags().isInviteEnabled())
                 .setFeatureFlag("ios.recording.enabled", configuration.getFeatureFlags().isIosRecordingEnabled())
                 .setFeatureFlag("pip.enabled", configuration.getFeatureFlags().isPipEnabled())
                 .setFeatureFlag("welcomepage.enabled", configuration.getFeatureFlags().isWelcomePageEnabled())
