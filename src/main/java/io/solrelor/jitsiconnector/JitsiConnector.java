@@ -33,8 +33,7 @@ public class JitsiConnector implements JitsiMeetViewListener {
      * A new configuration carries the field defaults from its own class.
      */
     public void startVideo(Context context, String room) {
-        JitsiConnectorConfiguration configuration = new JitsiConnectorConfiguration();
-        startVideo(context, room, configuration);
+        startVideo(context, room, new JitsiConnectorConfiguration());
     }
 
     /**
